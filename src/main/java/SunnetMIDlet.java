@@ -14,10 +14,10 @@ public class SunnetMIDlet extends MIDlet implements CommandListener {
     public Display display;
     public static t sunnetFlash;
 
-    /**
-     * Each call builds a new menu canvas and a new t, so state from an earlier start is not kept.
-     */
     public void startApp() {
+        if (display != null) {
+            return;
+        }
         new w(this);
         display = Display.getDisplay(this);
         sunnetFlash = new t(this);
@@ -55,9 +55,13 @@ public class SunnetMIDlet extends MIDlet implements CommandListener {
         Runtime.getRuntime().gc();
     }
 
-    // Asks before quitting; the actual exit happens in commandAction.
+    // Unless unconditional, asks before quitting; the actual exit happens in commandAction.
     public void destroyApp(boolean unconditional) {
         try {
+            if (unconditional) {
+                sunnetFlash.a_9 = false;
+                return;
+            }
             alert = new Alert("Bạn có muốn tải thêm game khác không?");
             alert.addCommand(new Command("Ok", Command.OK, 0));
             alert.addCommand(new Command("Cancel", Command.CANCEL, 0));
@@ -75,7 +79,10 @@ public class SunnetMIDlet extends MIDlet implements CommandListener {
             // makes a platform request for the link.
             if (displayable == alert) {
                 if (command.getCommandType() == Command.OK) {
-                    platformRequest("http://games.example");
+                    try {
+                        platformRequest("http://games.example");
+                    } catch (Exception ex) {
+                    }
                 }
                 // After this, display is null, so showMenu or showGame would throw if called
                 // again.

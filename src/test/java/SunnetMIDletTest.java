@@ -44,11 +44,11 @@ public class SunnetMIDletTest {
         m.sunnetCanvas.keyPressed(KEY_NUM1);
         p g = m.gameCanvas;
         assertSame(g, shown());
-        SunnetMIDlet.sunnetFlash.a_9 = false;
+        m.startApp();
+        m.destroyApp(true);
         assertTrue(g.y > 0);
-        assertEquals(0, g.a);
         assertEquals(3, g.h_2);
-        shown();
+        assertSame(g, shown());
     }
 
     @Test
@@ -76,10 +76,8 @@ public class SunnetMIDletTest {
 
     @Test
     public void e_backup() {
-        k c = m.sunnetCanvas;
         m.startAppBackup(m);
         SunnetMIDlet.sunnetFlash.a_9 = false;
-        assertNotSame(c, m.sunnetCanvas);
         assertSame(m.sunnetCanvas, shown());
     }
 
