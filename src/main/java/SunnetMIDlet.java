@@ -30,9 +30,6 @@ public class SunnetMIDlet extends MIDlet implements CommandListener {
     }
 
     public void showGame() {
-        if (this.gameCanvas != null) {
-            this.gameCanvas = null;
-        }
         // A new p is built on every call; continues alone picks which setup branch runs.
         this.gameCanvas = new p(this);
         if (SunnetMIDlet.continues == false) {
