@@ -33,8 +33,8 @@ public class SunnetMIDlet extends MIDlet implements CommandListener {
         // A new p is built on every call; continues alone picks which setup branch runs.
         this.gameCanvas = new p(this);
         if (SunnetMIDlet.continues == false) {
-            this.gameCanvas.d_3 = true;
-            this.gameCanvas.h_2 = this.gameCanvas.b_4;
+            this.gameCanvas.playing = true;
+            this.gameCanvas.lives = this.gameCanvas.maxLives;
         } else {
             this.gameCanvas.c_2();
             this.gameCanvas.a = this.gameCanvas.b;

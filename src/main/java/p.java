@@ -4,8 +4,8 @@ import javax.microedition.lcdui.Graphics;
 
 public class p extends Canvas {
 
-    public int a, b, h_2, b_4 = 3, c, x = getWidth() / 2 - 16, y, e;
-    public boolean d_3;
+    public int a, b, lives, maxLives = 3, c, x = getWidth() / 2 - 16, y, e;
+    public boolean playing;
     SunnetMIDlet f;
     Random g = new Random();
 
@@ -20,8 +20,8 @@ public class p extends Canvas {
     public void a(int l) {
         a = l;
         c = 0;
-        h_2 = b_4;
-        d_3 = true;
+        lives = maxLives;
+        playing = true;
     }
 
     public void a_5() {
@@ -30,7 +30,7 @@ public class p extends Canvas {
     }
 
     public void d() {
-        if (d_3) {
+        if (playing) {
             y += 3 + a;
             if (y >= getHeight() - 14) {
                 if (e + 8 > x && e < x + 32) {
@@ -38,8 +38,8 @@ public class p extends Canvas {
                         a(a + 1);
                         w.a(a);
                     }
-                } else if (--h_2 == 0) {
-                    d_3 = false;
+                } else if (--lives == 0) {
+                    playing = false;
                 }
                 a_5();
             }
@@ -49,7 +49,7 @@ public class p extends Canvas {
 
     protected void keyPressed(int k) {
         int l = getGameAction(k);
-        if (!d_3) {
+        if (!playing) {
             f.showMenu();
         } else if (l == LEFT || k == KEY_NUM4) {
             x -= 8;
@@ -62,7 +62,7 @@ public class p extends Canvas {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
         g.setColor(0xffffff);
-        g.drawString((d_3 ? "Màn " + (a + 1) : "Thua") + "  Mạng " + h_2, 0, 0, 20);
+        g.drawString((playing ? "Màn " + (a + 1) : "Thua") + "  Mạng " + lives, 0, 0, 20);
         g.fillRect(x, getHeight() - 6, 32, 6);
         g.fillArc(e, y, 8, 8, 0, 360);
     }

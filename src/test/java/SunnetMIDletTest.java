@@ -47,7 +47,7 @@ public class SunnetMIDletTest {
         m.startApp();
         m.destroyApp(true);
         assertTrue(g.y > 0);
-        assertEquals(3, g.h_2);
+        assertEquals(3, g.lives);
         assertSame(g, shown());
     }
 
@@ -58,10 +58,10 @@ public class SunnetMIDletTest {
         drop(g, g.x + 40, 2);
         drop(g, g.x, 1);
         assertEquals(1, g.a);
-        assertEquals(3, g.h_2);
+        assertEquals(3, g.lives);
         assertEquals(1, w.a);
         drop(g, g.x - 40, 3);
-        assertFalse(g.d_3);
+        assertFalse(g.playing);
         g.keyPressed(KEY_NUM5);
         assertSame(m.sunnetCanvas, shown());
     }
