@@ -40,7 +40,7 @@ public class SunnetMIDlet extends MIDlet implements CommandListener {
             this.gameCanvas.a = this.gameCanvas.b;
             this.gameCanvas.a(this.gameCanvas.b);
         }
-        this.gameCanvas.a_5();
+        this.gameCanvas.newBall();
         display.setCurrent(this.gameCanvas);
     }
 

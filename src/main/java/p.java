@@ -24,7 +24,7 @@ public class p extends Canvas {
         playing = true;
     }
 
-    public void a_5() {
+    public void newBall() {
         y = 0;
         e = g.nextInt(getWidth() - 8);
     }
@@ -41,7 +41,7 @@ public class p extends Canvas {
                 } else if (--lives == 0) {
                     playing = false;
                 }
-                a_5();
+                newBall();
             }
         }
         repaint();
